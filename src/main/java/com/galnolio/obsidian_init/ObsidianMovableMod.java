@@ -1,0 +1,9 @@
+package com.galnolio.obsidian_init;
+
+import net.fabricmc.api.ModInitializer;
+
+public final class ObsidianMovableMod implements ModInitializer {
+    @Override
+    public void onInitialize() {
+    }
+}
